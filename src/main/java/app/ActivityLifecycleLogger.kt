@@ -14,7 +14,7 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
     /**
      * A null activity throws here because of the non-null assertion.
      */
-    override fun onActivityCreated(activity: Activity?, bundle: Bundle?) {
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         val key = activity!!.localClassName
         val info = "onActivityCreated = $key"
     }
@@ -22,34 +22,34 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
     /**
      * Rises on start and falls on stop, so it is positive while any activity is visible.
      */
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
         startedCount++
         val key = activity!!.localClassName
         val info = "onActivityStarted = $key，count =  $startedCount"
     }
 
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
         val key = activity!!.localClassName
         val info = "onActivityResumed = $key"
     }
 
-    override fun onActivityPaused(activity: Activity?) {
+    override fun onActivityPaused(activity: Activity) {
         val key = activity!!.localClassName
         val info = "onActivityPaused = $key"
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
         startedCount--
         val key = activity!!.localClassName
         val info = "onActivityStopped = $key" + "count= " + startedCount
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, bundle: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
         val key = activity!!.localClassName
         val info = "onActivitySaveInstanceState = $key"
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
         val key = activity!!.localClassName
         val info = "onActivityDestroyed = $key"
     }

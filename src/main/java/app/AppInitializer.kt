@@ -36,8 +36,8 @@ object AppInitializer {
      * Runs once, when the object is first accessed.
      */
     init {
-        this.appContext = GameApplication.getContext()
-        this.application = GameApplication.getApplication()
+        this.appContext = GameApplication.context
+        this.application = GameApplication.requireApplication
     }
 
     /**
@@ -104,7 +104,7 @@ object AppInitializer {
         if (!AppSettings.instance.getUploadFirebase() &&
             !SystemUtils.instance.isFirstStart()
         ) {
-            StatisticManager.instance.fetchInstanceToken()
+            StatisticManager.fetchInstanceToken()
         }
         AppSettings.instance.setVersionCode(
             SystemUtils.instance.getAppVersionCode(appContext)

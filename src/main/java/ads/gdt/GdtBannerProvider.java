@@ -87,10 +87,14 @@ public class GdtBannerProvider implements AdProvider {
         }
 
         @Override
-        public void onNoAD(AdError adError) {}
+        public void onNoAD(AdError adError) {
+            if (listener != null) listener.onNoAD(adError);
+        }
 
         @Override
-        public void onADReceive() {}
+        public void onADReceive() {
+            dispatchReceive();
+        }
 
         @Override
         public void onADClosed() {}

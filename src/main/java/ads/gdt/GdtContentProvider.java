@@ -22,18 +22,14 @@ public class GdtContentProvider implements AdProvider {
         String appId = request.getAppId();
         String posId = request.getPosId();
         AdDelegate delegate = request.getParams().delegate;
-        // a configured delegate always ends in a NullPointerException
         if (delegate != null){
             delegate.onBeforeRequest();
-            throw null;
         }
         if (delegate != null){
             delegate.onBeforeResult();
-            throw null;
         }
         if (delegate != null){
             delegate.onBeforeError();
-            throw null;
         }
         // The context comes straight from the request params. Unlike the banner and interstitial
         // providers, there is no Activity check.

@@ -91,10 +91,14 @@ public class GdtInterstitialProvider implements AdProvider {
         }
 
         @Override
-        public void onNoAD(AdError adError) {}
+        public void onNoAD(AdError adError) {
+            if (listener != null) listener.onNoAD(adError);
+        }
 
         @Override
-        public void onADReceive() {}
+        public void onADReceive() {
+            dispatchReceive();
+        }
 
         @Override
         public void onADOpened() {}

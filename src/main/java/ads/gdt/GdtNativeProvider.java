@@ -26,10 +26,8 @@ public class GdtNativeProvider implements AdProvider {
         // Uses getContext rather than getActivity, so no Activity is required here.
         Context context = ContextHelper.getContext(request.getParams().context);
         AdDelegate delegate = request.getParams().delegate;
-        // a configured delegate always ends in a NullPointerException
         if (delegate != null){
             delegate.onBeforeNative();
-            throw null;
         }
         loadNative(context, appId, posId, request, callback);
     }

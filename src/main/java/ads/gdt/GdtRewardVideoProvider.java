@@ -86,7 +86,9 @@ public class GdtRewardVideoProvider implements AdProvider {
         }
 
         @Override
-        public void onADLoad() {}
+        public void onADLoad() {
+            dispatchLoad();
+        }
 
         @Override
         public void onVideoCached() {}
@@ -110,6 +112,8 @@ public class GdtRewardVideoProvider implements AdProvider {
         public void onADClose() {}
 
         @Override
-        public void onError(AdError adError) {}
+        public void onError(AdError adError) {
+            if (listener != null) listener.onError(adError);
+        }
     }
 }

@@ -29,10 +29,8 @@ public class GdtSplashProvider implements AdProvider {
         String appId = request.getAppId();
         String posId = request.getPosId();
         GdtSplashListener gdtListener = new GdtSplashListener();
-        // a configured delegate always ends in a NullPointerException
         if (request.getParams().delegate != null){
             request.getParams().delegate.onBeforeSplash();
-            throw null;
         }
         // Catching Throwable also covers errors such as NoSuchMethodError. Any failure while
         // building or fetching becomes error 21, with the exception message appended.
@@ -108,10 +106,15 @@ public class GdtSplashProvider implements AdProvider {
         public void onADDismissed() {}
 
         @Override
-        public void onNoAD(AdError adError) {}
+        public void onNoAD(AdError adError) {
+            if (listener != null) listener.onNoAD(adError);
+        }
 
         @Override
-        public void onADPresent() {}
+        public void onADPresent() {
+            ready = true;
+            if (listener != null) listener.onADPresent();
+        }
 
         @Override
         public void onADClicked() {}
@@ -123,7 +126,9 @@ public class GdtSplashProvider implements AdProvider {
         public void onADExposure() {}
 
         @Override
-        public void onADLoaded(long l) {}
+        public void onADLoaded(long l) {
+            if (listener != null) listener.onADLoaded(l);
+        }
 
         @Override
         public void onADLeftApplication() {}

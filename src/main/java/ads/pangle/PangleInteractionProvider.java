@@ -20,10 +20,8 @@ public class PangleInteractionProvider extends PangleBaseProvider {
     public void requestAd(AdSlot.Builder slot, AdRequest adRequest, AdCallback callback) {
         Context context = ContextHelper.getContext(adRequest.getParams().context);
         AdSlotConfig slotConfig = adRequest.getParams().slotConfig;
-        // a configured slot always ends in a NullPointerException
         if (slotConfig != null){
             slotConfig.beforeInteraction();
-            throw null;
         }
         loadInteraction(context, slot, adRequest, callback);
     }

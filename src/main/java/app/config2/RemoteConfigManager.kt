@@ -72,7 +72,7 @@ object RemoteConfigManager {
                     // ending the whole loop.
                     if (cfgs.length() > 0) {
                         val result = "infos_" + id + "的数据是：" + cfgs
-                        AppSettings.getSettings().setEventData(id, cfgs.toString())
+                        AppSettings.instance.setEventData(id, cfgs.toString())
                     }
                 } catch (e: JSONException) {
                     // A parse error for one id leaves its slots unchanged and moves on to the next
@@ -88,21 +88,21 @@ object RemoteConfigManager {
     }
 
     fun requestConfig(callback: ((Boolean) -> Unit)? = null) {
-        val isTest = SystemUtils.checkAbTestFile()
-        val context = GameApplication.getAppContext()
+        val isTest = SystemUtils.instance.checkAbTestFile()
+        val context = GameApplication.context
         val buyChannelBean = BuyChannelManager.getBuyChannelBean(context)
         val builder: RequestBuilder = RequestBuilder().apply {
             setConfigIds(ids)
             setCid(context.getString(R.string.cfg_commerce_cid).toInt())
             setFunctionId(context.getString(R.string.fungame_105function_id).toInt())
-            setVersionCode(SystemUtils.getAppVersionCode(context))
+            setVersionCode(SystemUtils.instance.getAppVersionCode(context))
             setAndroidId(CountryUtils.getAndroidId(context))
             setBcid(buyChannelBean.getBcid()) // bcid
             setBpcid(buyChannelBean.getBpcid())// bpcid
             setMode(if (isTest) RequestBuilder.Mode.TEST else RequestBuilder.Mode.MAIN_PACKAGE)
-            setInstallDays(SystemUtils.calculateDays(context)) // 安装天数
+            setInstallDays(SystemUtils.instance.calculateDays(context)) // 安装天数
             // 1 means the version changed since the last run, 2 means it did not.
-            setUpgrade(if (SystemUtils.isVersionChanged(context)) 1 else 2) // 是否更新
+            setUpgrade(if (SystemUtils.instance.isVersionChanged(context)) 1 else 2) // 是否更新
             setCountry(CountryUtils.getCountry(context)) // 国家
             setCacheEnabled(true)
         }

@@ -96,7 +96,7 @@ object PayHelper {
                 // successful setup. The retry uses the application instance, not the context that
                 // was passed in.
                 if (retryCount < 3) {
-                    startConnection(GameApplication.helper.instance)
+                    startConnection(GameApplication.context)
                     retryCount++
                 }
             }
@@ -106,7 +106,7 @@ object PayHelper {
     // Unity is notified only on the second call, once both subscription queries have reported
     private fun notifySubscribeState2() {
         if (subscribeStatePending) {
-            val state = if (AppSettings.settings.getHasSubscribed2()) "1" else if (AppSettings.settings.getHistorySubscriber()) "2" else "0"
+            val state = if (AppSettings.instance.getHasSubscribed2()) "1" else if (AppSettings.instance.getHistorySubscriber()) "2" else "0"
             UnityEventHandler.getInstance().notifySubscribeState(state)
             subscribeStatePending = false
         } else {
@@ -196,19 +196,19 @@ object PayHelper {
                 // Only unacknowledged purchases are verified again. A consumed in-app purchase no
                 // longer appears in this list.
                 if (!purchase.isAcknowledged) {
-                    verifyPurchase(GameApplication.helper.instance, purchase, true, skuType)
+                    verifyPurchase(GameApplication.context, purchase, true, skuType)
                 }
                 // Any auto-renewing SUBS purchase sets subscribed, but a list with no
                 // auto-renewing entry does not clear it. Only an empty list clears it.
                 if (skuType == BillingClient.SkuType.SUBS) {
                     if (purchase.isAutoRenewing) {
-                        AppSettings.settings.saveSubscribed(true)
+                        AppSettings.instance.saveSubscribed(true)
                     }
                 }
             }
         } else {
             if (skuType == BillingClient.SkuType.SUBS) {
-                AppSettings.settings.saveSubscribed(false)
+                AppSettings.instance.saveSubscribed(false)
             }
         }
         if (skuType == BillingClient.SkuType.SUBS) {
@@ -230,20 +230,20 @@ object PayHelper {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !list.isNullOrEmpty()) {
                     if (skuType == BillingClient.SkuType.SUBS) {
                         val debugMessage = "有历史订阅订单:$list"
-                        AppSettings.settings.saveHistorySubscriber(true)
+                        AppSettings.instance.saveHistorySubscriber(true)
                     } else {
                         val debugMessage = "有历史内购:$list"
-                        if (!AppSettings.settings.removeAd) {
+                        if (!AppSettings.instance.removeAd) {
                             for (record in list) {
                                 // No-ads is restored from history only when the first SKU matches
                                 // and the signature checks out. A failing or throwing check is
                                 // treated as not owned.
                                 if (record.skus[0] == "com.gamecity.bingo.blackjack.blitz_noads" &&
                                     runCatching {
-                                        isSignatureValid(GameApplication.helper.instance, record.originalJson, record.signature)
+                                        isSignatureValid(GameApplication.context, record.originalJson, record.signature)
                                     }.getOrDefault(false)
                                 ) {
-                                    AppSettings.settings.saveRemoveAd(true)
+                                    AppSettings.instance.saveRemoveAd(true)
                                     UnityEventHandler.getInstance().notifyNoAdsState()
                                 }
                             }
@@ -251,7 +251,7 @@ object PayHelper {
                     }
                 } else {
                     if (skuType == BillingClient.SkuType.SUBS) {
-                        AppSettings.settings.saveHistorySubscriber(false)
+                        AppSettings.instance.saveHistorySubscriber(false)
                     }
                 }
                 if (skuType == BillingClient.SkuType.SUBS) {
@@ -262,7 +262,7 @@ object PayHelper {
             // This branch mirrors the not-ready case above: the SUBS history is recorded as none
             // and still counts as one report to notifySubscribeState2.
             if (skuType == BillingClient.SkuType.SUBS) {
-                AppSettings.settings.saveHistorySubscriber(false)
+                AppSettings.instance.saveHistorySubscriber(false)
                 notifySubscribeState2()
             }
         }
@@ -373,7 +373,7 @@ object PayHelper {
                             // The match is case-insensitive, so any consumed SKU whose ID contains
                             // "vip" or "noads" also turns on ad removal.
                             if (skuId.contains("vip", true) || skuId.contains("noads", true)) {
-                                AppSettings.settings.saveRemoveAd(true)
+                                AppSettings.instance.saveRemoveAd(true)
                             }
                             val debugMessage = "the original json is ${purchase.originalJson}"
                             // Handle the success of the consume operation.
@@ -398,7 +398,7 @@ object PayHelper {
                                 params["af_currency"] = skuDetail.priceCurrencyCode
                                 val debugP3 = "单位是:${skuDetail.priceCurrencyCode}"
                                 AppsFlyerLib.getInstance()
-                                    .trackEvent(GameApplication.helper.instance,"af_purchase",params)
+                                    .trackEvent(GameApplication.context,"af_purchase",params)
                             }
 
                         } else {
@@ -444,7 +444,7 @@ object PayHelper {
                             }
                             // Ad removal is not set here; subscription state is stored only
                             // through saveSubscribed.
-                            AppSettings.settings.saveSubscribed(true)
+                            AppSettings.instance.saveSubscribed(true)
 
                             val debugMessage = "the original json is ${purchase.originalJson}"
                             // Purchase acknowledged
@@ -467,7 +467,7 @@ object PayHelper {
                                 params["af_currency"] = skuDetail.priceCurrencyCode
                                 val debugP3 = "单位是:${skuDetail.priceCurrencyCode}"
                                 AppsFlyerLib.getInstance()
-                                    .trackEvent(GameApplication.helper.instance,"af_subscribe",params)
+                                    .trackEvent(GameApplication.context,"af_subscribe",params)
                             }
                         } else {
                             if (!pending) {
@@ -532,9 +532,8 @@ object PayHelper {
         }
         else {
             if (!isRestore) {
-                // The SUBS branch sends "106" with no ":0" suffix, while every other failure path
-                // sends "106:0" or "102:0".
-                UnityEventHandler.getInstance().sendResponseToUnity(if (type == BillingClient.SkuType.SUBS) "106" else "102:0")
+                // A failed check answers "106:0" for a subscription and "102:0" otherwise.
+                UnityEventHandler.getInstance().sendResponseToUnity(if (type == BillingClient.SkuType.SUBS) "106:0" else "102:0")
             }
         }
     }

@@ -15,7 +15,7 @@ import com.zensaria.statistic.AlarmStatisticReceiver
  * eight hours.
  */
 class StatisticAlarm private constructor() {
-    private var context = GameApplication.getAppContext()
+    private var context = GameApplication.context
     private var alarmManager: AlarmManager? = null
     private var intent: Intent? = null
     private var pendingIntent: PendingIntent? = null
@@ -30,14 +30,14 @@ class StatisticAlarm private constructor() {
 
     fun setAlarm(manager: AlarmManager?, intent: PendingIntent?) {
         // A zero last upload time makes the sum fall in the past, so the alarm fires immediately.
-        val lastUploadTime = AppSettings.uploadTime2
+        val lastUploadTime = AppSettings.instance.uploadTime2
         val currentTime = System.currentTimeMillis()
         // not earlier than 8 hours after the last upload
         val nextTriggerTime = if (lastUploadTime + 28800000L > currentTime) lastUploadTime + 28800000L else currentTime
         // Throws if initAlarmManager has not run; start calls it first for that reason.
         manager!!.set(AlarmManager.RTC,
             nextTriggerTime,
-            intent)
+            intent!!)
     }
 
     fun createAlarm() {
@@ -46,7 +46,7 @@ class StatisticAlarm private constructor() {
         intent!!.putExtra("key_statistic_type", context.getString(R.string.fungame_105function_id).toInt())
         // Request code 1 with FLAG_UPDATE_CURRENT reuses one pending intent, so rescheduling
         // replaces the alarm rather than adding another.
-        pendingIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        pendingIntent = PendingIntent.getBroadcast(context, 1, intent!!, PendingIntent.FLAG_UPDATE_CURRENT)
         setAlarm(alarmManager, pendingIntent)
     }
 
@@ -56,6 +56,6 @@ class StatisticAlarm private constructor() {
     }
 
     companion object : PreferenceHolder<StatisticAlarm>({ StatisticAlarm() }) {
-        private val STATISTIC_ACTION = GameApplication.getAppContext().packageName + ".STATISTIC"
+        private val STATISTIC_ACTION = GameApplication.context.packageName + ".STATISTIC"
     }
 }

@@ -21,7 +21,7 @@ import e.j.d.s.k
  */
 object StatisticManager {
 
-    private var appContext = GameApplication.getAppContext()
+    private var appContext = GameApplication.context
 
     /**
      * Only queues the work; a failure inside the task surfaces on the background thread, not in
@@ -90,14 +90,14 @@ object StatisticManager {
     fun initSdk() {
         // Any exception from statistic init is printed and swallowed, so app startup continues
         // even if the SDK fails to initialize.
-        val context = GameApplication.getAppContext()
+        val context = GameApplication.context
         try {
             DeviceUtils.getInstance(context).initStatistic(context.getString(R.string.fungame_105function_id),
                     context.getString(R.string.cid),
                     false,
                     false,
                     "",
-                    SystemUtils.isFirstStart(),
+                    SystemUtils.instance.isFirstStart(),
                     "")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -119,10 +119,10 @@ object StatisticManager {
                 // "null".
                 val token = task.result?.b()
                 val result = "the firebase token is: $token"
-                val firebaseAnalytics = FirebaseAnalytics.getInstance(GameApplication.getAppContext())
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(GameApplication.context)
                 firebaseAnalytics.appInstanceId.addOnCompleteListener(AppInstanceIdListener(token))
             } else {
-                AppSettings.setFirebaseInfoUploaded(false)
+                AppSettings.instance.setFirebaseInfoUploaded(false)
             }
         }
 
@@ -133,7 +133,7 @@ object StatisticManager {
         class AppInstanceIdListener(private val firebaseToken: String?) : OnCompleteListener<String> {
             override fun onComplete(task: Task<String>) {
                 if (!task.isComplete || !task.isSuccessful) {
-                    AppSettings.setFirebaseInfoUploaded(false)
+                    AppSettings.instance.setFirebaseInfoUploaded(false)
                     return
                 }
                 val appInstanceId = task.result
@@ -191,7 +191,7 @@ object StatisticManager {
                     DeviceUtils.getInstance(appContext).uploadBasicInfo(sb.toString())
                     // Set only after the upload call returns without throwing; a throw leaves the
                     // flag as it was.
-                    AppSettings.setFirebaseInfoUploaded(true)
+                    AppSettings.instance.setFirebaseInfoUploaded(true)
                 }
             }
         }

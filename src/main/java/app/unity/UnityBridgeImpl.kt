@@ -37,7 +37,7 @@ class UnityBridgeImpl : ExtendedUnityBridge {
 
     override fun PayBridge(productId: String, entrance: String, sub: Boolean) {
         // Throws if no Unity activity instance exists when the purchase is requested.
-        PayHelper.launchPurchaseFlow(productId, UnityPlayerActivity.getInstance()!!, entrance, sub)
+        PayHelper.launchPurchaseFlow(productId, UnityPlayerActivity.instance!!, entrance, sub)
     }
 
     override fun PlayAdsBridge(adType: Int, entrance: String) {

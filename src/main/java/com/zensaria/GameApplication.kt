@@ -6,7 +6,7 @@ import android.content.Intent
 import android.support.multidex.MultiDex
 import android.text.TextUtils
 import app.config.BuyChannelManager
-import com.analytics.core.DeviceUtils
+import sdk.statistic.DeviceUtils
 import app.ActivityLifecycleLogger
 import app.AppInitializer
 import app.config2.SystemUtils
@@ -92,7 +92,7 @@ class GameApplication : Application() {
         BuyChannelManager.init(true, this)
         //初始化第三方SDK
         initThirdPartySdks()
-        AppInitializer.instance.init()
+        AppInitializer.init()
     }
 
 }

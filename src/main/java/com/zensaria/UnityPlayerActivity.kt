@@ -23,13 +23,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zensaria.unityevent.UnityEventHandler
 import com.unity3d.player.UnityPlayer
 import app.pay.PayHelper
-import com.app.pay.StatisticUploader
+import app.statistic.StatisticManager
 import com.app.sdk.SdkEventListener
 import com.app.sdk.SdkManager
 import app.unity.UnityBridgeImpl
 import app.config2.AppSettings
 import app.config2.SystemUtils
-import com.common.base.utils.CountryUtils
+import sdk.base.utils.CountryUtils
 import com.thirdparty.base.tools.SdkHelper
 
 class UnityPlayerActivity : AppCompatActivity() {
@@ -151,10 +151,10 @@ class UnityPlayerActivity : AppCompatActivity() {
                         if (prediction != DEFAULT_VALUE) {
 
                             "Firebase预测成功，上传59协议，key值是：$key"
-                            StatisticUploader.instance.upload(
-                                    this,
+                            StatisticManager.reportStatistic(
+                                    statisticCode,
                                     "",
-                                    statisticCode, "", prediction, "", ""
+                                    "", prediction, ""
                             )
 
 

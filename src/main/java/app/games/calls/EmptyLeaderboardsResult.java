@@ -1,0 +1,34 @@
+package app.games.calls;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.leaderboard.LeaderboardBuffer;
+import com.google.android.gms.games.leaderboard.Leaderboards;
+
+/** Failed leaderboards result with an empty buffer. Created by LeaderboardLoadBase. */
+public final class EmptyLeaderboardsResult implements Leaderboards.LeaderboardMetadataResult {
+
+  public final Status status;
+
+  /**
+   * The call base is unused; only the status is kept.
+   */
+  public EmptyLeaderboardsResult(LeaderboardLoadBase leaderboardLoadBase, Status status) {
+    this.status = status;
+  }
+
+  @Override
+  public final Status getStatus() {
+    return status;
+  }
+
+  @Override
+  public final void release() {
+  }
+
+  @Override
+  public final LeaderboardBuffer getLeaderboards() {
+    // Returns a new empty buffer on every call, so callers never get null.
+    return new LeaderboardBuffer(DataHolder.empty(14));
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (ByteDance) ad SDK: one loaded ad of a list.
+package com.bytedance.sdk.openadsdk;
+
+public class TTNativeAd {
+}

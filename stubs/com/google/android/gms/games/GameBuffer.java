@@ -1,0 +1,17 @@
+// Stand-in for the Play Games SDK's GameBuffer: a data buffer of Games over a DataHolder; this stand-in
+// keeps the holder's count and status but reads no rows.
+package com.google.android.gms.games;
+
+import com.google.android.gms.common.data.AbstractDataBuffer;
+import com.google.android.gms.common.data.DataHolder;
+
+public final class GameBuffer extends AbstractDataBuffer<Game> {
+  public GameBuffer(DataHolder dataHolder) {
+    super(dataHolder);
+  }
+
+  @Override
+  public Game get(int position) {
+    throw new UnsupportedOperationException("rows are not read by this stand-in");
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Play Games SDK's LeaderboardBuffer: a data buffer of Leaderboards over a DataHolder; this stand-in
+// keeps the holder's count and status but reads no rows.
+package com.google.android.gms.games.leaderboard;
+
+import com.google.android.gms.common.data.AbstractDataBuffer;
+import com.google.android.gms.common.data.DataHolder;
+
+public final class LeaderboardBuffer extends AbstractDataBuffer<Leaderboard> {
+  public LeaderboardBuffer(DataHolder dataHolder) {
+    super(dataHolder);
+  }
+
+  @Override
+  public Leaderboard get(int position) {
+    throw new UnsupportedOperationException("rows are not read by this stand-in");
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play Games SDK's Snapshot: a saved game; only used as a type here.
+package com.google.android.gms.games.snapshot;
+
+public interface Snapshot {
+}
