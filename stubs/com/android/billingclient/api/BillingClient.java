@@ -3,6 +3,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,13 +77,16 @@ public class BillingClient {
                 new ArrayList<>(BillingTestStore.history(type)));
     }
 
-    /** No payment can be made here: the flow ends cancelled, or unavailable for an unknown product. */
+    /**
+     * No payment can be made here: once the purchase sheet closes (on the main thread, later), the
+     * flow ends cancelled, or unavailable for an unknown product.
+     */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         String sku = params.skuDetails.getSku();
         BillingResult r = BillingTestStore.isKnown(sku)
                 ? new BillingResult(BillingResponseCode.USER_CANCELED, "no payment can be made for " + sku)
                 : new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "unknown product " + sku);
-        listener.onPurchasesUpdated(r, null);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onPurchasesUpdated(r, null));
         return r;
     }
 

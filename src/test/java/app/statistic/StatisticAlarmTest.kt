@@ -1,0 +1,38 @@
+package app.statistic
+
+import android.app.AlarmManager
+import android.content.Context
+import app.TestSupport.idleMain
+import app.TestSupport.uploads
+import app.config2.AppSettings
+import com.zensaria.GameApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StatisticAlarmTest {
+    @Test
+    fun alarmWaitsEightHoursAfterTheLastUploadAndItsReceiverUploadsAndSchedulesTheNext() {
+        val alarms = shadowOf(GameApplication.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val hour = 60 * 60 * 1000L
+        val now = System.currentTimeMillis()
+        AppSettings.instance.uploadTime2 = now - hour
+        StatisticAlarm.getInstance().start()
+        assertEquals(now + 7 * hour, alarms.nextScheduledAlarm!!.triggerAtTime)
+
+        AppSettings.instance.uploadTime2 = now - 9 * hour
+        StatisticAlarm.getInstance().start()
+        val due = alarms.nextScheduledAlarm!!
+        assertTrue(due.triggerAtTime >= now && due.triggerAtTime < now + hour)
+        due.operation!!.send()
+        idleMain()
+        assertTrue(uploads().contains("105|105|"))
+        val uploaded = AppSettings.instance.uploadTime2
+        assertTrue(uploaded >= now)
+        assertEquals(uploaded + 8 * hour, alarms.nextScheduledAlarm!!.triggerAtTime)
+    }
+}
