@@ -22,8 +22,9 @@ class UnityQueueTest {
         unity.notifyTargetState("1")
         assertEquals(emptyList<String>(), messages())
         bridge().EnterGameBridge()
-        // the A/B reply of the app's start was queued first
-        assertEquals(listOf("NativeBridge.OnBaseDataUpdate:", response("107:-1"), "NativeBridge.OnTargetState:1"), messages())
+        // the A/B reply of the app's start and the subscription state of the billing set-up were queued first
+        assertEquals(listOf("NativeBridge.OnBaseDataUpdate:", "NativeBridge.OnSubscribeState:0", response("107:-1"),
+            "NativeBridge.OnTargetState:1"), messages())
         unity.sendResponseToUnity("102:1")
         assertEquals(response("102:1"), messages().last())
     }

@@ -83,11 +83,13 @@ object PayHelper {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     retryCount = 0
-                    // Setup only queries INAPP. The SUBS queries are never started from here, so
-                    // subsDetails and the subscription flags are not filled by this path.
+                    // Setup queries INAPP details; the two SUBS queries report the subscription
+                    // state, which Unity gets once both have reported.
                     querySkuDetails(null, BillingClient.SkuType.INAPP)
                     queryPurchases(BillingClient.SkuType.INAPP)
                     queryPurchaseHistory(BillingClient.SkuType.INAPP)
+                    queryPurchases(BillingClient.SkuType.SUBS)
+                    queryPurchaseHistory(BillingClient.SkuType.SUBS)
                 }
             }
 

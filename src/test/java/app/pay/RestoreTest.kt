@@ -1,5 +1,6 @@
 package app.pay
 
+import app.TestSupport.bridge
 import app.TestSupport.launch
 import app.config2.AppSettings
 import com.android.billingclient.api.BillingClient.SkuType
@@ -16,13 +17,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RestoreTest {
     @Test
-    fun restoreSkipsAcknowledgedPurchasesAndRefusesNoAdsHistoryWithABadSignature() {
+    fun restoreTellsTheSubscriptionStateSkipsAcknowledgedAndRefusesNoAdsHistoryWithABadSignature() {
         BillingTestStore.reset()
         val noAds = """{"productId":"com.gamecity.bingo.blackjack.blitz_noads","purchaseToken":"h1","purchaseState":0}"""
         BillingTestStore.addHistory(PurchaseHistoryRecord(noAds, "forged"), SkuType.INAPP)
         BillingTestStore.addPurchase(Purchase(noAds.replace("}", ""","acknowledged":true}"""), "forged"), SkuType.INAPP)
+        val sub = """{"productId":"vip_week","purchaseToken":"s1","purchaseState":0,"acknowledged":true,"autoRenewing":true}"""
+        BillingTestStore.addPurchase(Purchase(sub, "forged"), SkuType.SUBS)
         launch()
         assertFalse(AppSettings.instance.removeAd)
-        assertEquals(listOf("resume"), UnityPlayer.received)
+        UnityPlayer.received.clear()
+        bridge().EnterGameBridge()
+        assertEquals(listOf("NativeBridge.OnBaseDataUpdate:", "NativeBridge.OnSubscribeState:1"), UnityPlayer.received)
     }
 }
