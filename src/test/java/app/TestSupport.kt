@@ -34,15 +34,18 @@ object TestSupport {
 
     fun response(reply: String) = "NativeBridge.OnResponse:$reply"
 
-    /** Waits (idling the main thread, where replies may be posted) until Unity received [message]. */
-    fun awaitReceived(message: String) {
+    /** Waits (idling the main thread, where replies may be posted) until [done] holds, for five seconds at most. */
+    fun await(what: String, done: () -> Boolean) {
         repeat(250) {
             idleMain()
-            if (UnityPlayer.received.contains(message)) return
+            if (done()) return
             Thread.sleep(20)
         }
-        fail("Unity never received $message; it got ${UnityPlayer.received}")
+        fail("never $what")
     }
+
+    fun awaitReceived(message: String) =
+        await("received $message; Unity got ${UnityPlayer.received}") { UnityPlayer.received.contains(message) }
 
     /** A later start of the app in this process: AppInitializer.init runs again. */
     fun startAgain() {

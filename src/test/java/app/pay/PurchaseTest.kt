@@ -1,6 +1,7 @@
 package app.pay
 
 import android.content.Intent
+import app.TestSupport.await
 import app.TestSupport.awaitReceived
 import app.TestSupport.bridge
 import app.TestSupport.drainBackground
@@ -38,7 +39,7 @@ class PurchaseTest {
     /** The game screen, entered, once the store's details have arrived. */
     private fun enterShop() = launch().also {
         bridge().EnterGameBridge()
-        repeat(250) { if (PayHelper.getSkuDetailsString("jackpot_ticket_1k", false).isEmpty()) Thread.sleep(20) }
+        await("got the store's details") { PayHelper.getSkuDetailsString("jackpot_ticket_1k", false).isNotEmpty() }
     }
 
     private fun purchase(token: String, sku: String, state: Int = 0) =
@@ -89,8 +90,7 @@ class PurchaseTest {
         PayHelper.consumePurchase(purchase("t4", "jackpot_ticket_8k", state = 2), false) // pending
         assertEquals(2, count("102:0"))
         PayHelper.consumePurchase(noAds, false)
-        repeat(250) { if (!AppSettings.instance.removeAd) Thread.sleep(20) }
-        assertTrue(AppSettings.instance.removeAd)
+        await("turned no-ads on") { AppSettings.instance.removeAd }
         assertEquals(2, count("102:1"))
         val events = FirebaseAnalytics.getInstance(GameApplication.context).loggedEvents
         assertTrue(events.any { it.startsWith("purchase_success {") && it.endsWith("order_id=o-t1, product_id=jackpot_ticket_1k, type=inapp}") })
