@@ -1,5 +1,6 @@
 // Stand-in for the statistic SDK: its server can't be had, so uploads are kept in memory where a
-// caller reads them back (getUploads), "103|<functionId>|<data>" and "basic|<data>"; while upload
+// caller reads them back (getUploads), "103|<functionId>|<data>", "basic|<data>" and the 105 record
+// "105|<functionId>|<cid>|<a>|<b>|<c>|<firstStart>|<d>" from initStatistic; while upload
 // is disabled (as it is until setUploadEnabled(true)) they are dropped.
 package sdk.statistic;
 
@@ -36,8 +37,8 @@ public final class DeviceUtils {
         logEnabled = enabled;
     }
 
-    /** The 105 statistic's set-up is held by the server, which can't be had: nothing to keep here. */
     public void initStatistic(String functionId, String cid, boolean a, boolean b, String c, boolean firstStart, String d) {
+        upload("105|" + functionId + "|" + cid + "|" + a + "|" + b + "|" + c + "|" + firstStart + "|" + d);
     }
 
     public void uploadStatisticData(int logId, int functionId, String data) {

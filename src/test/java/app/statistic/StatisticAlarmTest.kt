@@ -28,9 +28,11 @@ class StatisticAlarmTest {
         StatisticAlarm.getInstance().start()
         val due = alarms.nextScheduledAlarm!!
         assertTrue(due.triggerAtTime >= now && due.triggerAtTime < now + hour)
+        AppSettings.instance.setVersionCode(0) // no version kept yet: the next statistic is a first start's
         due.operation!!.send()
         idleMain()
-        assertTrue(uploads().contains("105|105|"))
+        // the 105 statistic with the app's function id and cid (strings.xml) and the first-start flag
+        assertTrue(uploads().contains("105|105|1|false|false||true|"))
         val uploaded = AppSettings.instance.uploadTime2
         assertTrue(uploaded >= now)
         assertEquals(uploaded + 8 * hour, alarms.nextScheduledAlarm!!.triggerAtTime)
