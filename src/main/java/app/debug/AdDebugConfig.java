@@ -10,8 +10,4 @@ public final class AdDebugConfig {
     public static void setDebug(boolean debug) {
         AdDebugConfig.debug = debug;
     }
-
-    public static boolean isDebug() {
-        return debug;
-    }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.Games;
 
-/** Base for calls whose failed result is an {@link EmptyLeaderboardsResult}. */
+/** Base for calls whose failed result is a {@link LeaderboardMetadataResultImpl}. */
 public abstract class LeaderboardLoadBase extends Games.zzb {
 
   public LeaderboardLoadBase(GoogleApiClient gac) {
@@ -15,7 +15,7 @@ public abstract class LeaderboardLoadBase extends Games.zzb {
   @Override
   public Result createFailedResult(Status status) {
     // Callers get a status-only result instead of a null.
-    return new EmptyLeaderboardsResult(this, status);
+    return new LeaderboardMetadataResultImpl(this, status);
   }
 
   // Access overload; the second argument is unused.

@@ -2,11 +2,13 @@ package app.games.calls;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.leaderboard.LeaderboardBuffer;
 import com.google.android.gms.games.leaderboard.Leaderboards;
 
 /**
- * Failed leaderboard metadata result with an empty buffer. Created by LeaderboardCallBase.
+ * Failed leaderboard metadata result with an empty buffer. Created by LeaderboardCallBase and
+ * LeaderboardLoadBase.
  */
 public final class LeaderboardMetadataResultImpl implements Leaderboards.LeaderboardMetadataResult {
 
@@ -15,7 +17,7 @@ public final class LeaderboardMetadataResultImpl implements Leaderboards.Leaderb
   /**
    * The call base is unused; only the status is kept.
    */
-  public LeaderboardMetadataResultImpl(LeaderboardCallBase leaderboardCallBase, Status status) {
+  public LeaderboardMetadataResultImpl(Games.zzb<?> callBase, Status status) {
     this.status = status;
   }
 

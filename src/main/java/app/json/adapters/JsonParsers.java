@@ -24,62 +24,47 @@ public final class JsonParsers {
 
     /** A string. */
     public static Object parseOne(JsonReader r) {
-        try {
-            return r.nextString();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        return read(r, JsonReader::nextString);
     }
 
     /** An int. */
     public static Object parseTwo(JsonReader r) {
-        try {
-            return r.nextInt();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        return read(r, JsonReader::nextInt);
     }
 
     /** A long. */
     public static Object parseThree(JsonReader r) {
-        try {
-            return r.nextLong();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        return read(r, JsonReader::nextLong);
     }
 
     /** A double. */
     public static Object parseFour(JsonReader r) {
-        try {
-            return r.nextDouble();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        return read(r, JsonReader::nextDouble);
     }
 
     /** A boolean. */
     public static Object parseFive(JsonReader r) {
-        try {
-            return r.nextBoolean();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        return read(r, JsonReader::nextBoolean);
     }
 
     /** An array, as a list of its values. */
     public static Object parseSix(JsonReader r) {
-        try {
-            return array(r);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        return read(r, JsonParsers::array);
     }
 
     /** An object, as a map of its names to their values, in order. */
     public static Object parseSeven(JsonReader r) {
+        return read(r, JsonParsers::object);
+    }
+
+    private interface Read {
+        Object read(JsonReader r) throws IOException;
+    }
+
+    // An I/O failure of the reader is rethrown unchecked.
+    private static Object read(JsonReader r, Read read) {
         try {
-            return object(r);
+            return read.read(r);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
