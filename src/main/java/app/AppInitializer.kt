@@ -59,7 +59,7 @@ object AppInitializer {
                 )
                 .setChannel(channel)
                 .setUserFrom(userFrom)
-                .setDeviceId(SystemUtils.instance.isVersionChanged(appContext))
+                .setDeviceId(DeviceUtils.getDeviceId(appContext))
                 .setFirstStartTime(firstStartTime)
                 .setDebug(false)
                 .build()

@@ -2,6 +2,8 @@ package app
 
 import android.app.AlarmManager
 import android.content.Context
+import android.provider.Settings
+import app.TestSupport.startAgain
 import app.TestSupport.uploads
 import app.config2.AppSettings
 import app.config2.SystemUtils
@@ -26,7 +28,7 @@ class AppStartTest {
     fun startSetsUpSdksAndRunsInit() {
         assertNotNull(FirebaseApp.getInstance())
         assertNotNull(AdSdkApi.getClientParams())
-        assertTrue(uploads().any { it.startsWith("19|1|1||1||organic||0||false||") })
+        assertTrue(uploads().any { it.startsWith("19|1|1||1||organic||0||") })
         assertTrue(uploads().contains("45|1|organic||0"))
         assertEquals(1, AbTestServer.getRequests().size)
         val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -36,5 +38,9 @@ class AppStartTest {
         // the first start neither fires the stay event nor uploads the token
         assertFalse(AppSettings.instance.getUploadUserStay())
         assertFalse(uploads().any { it.startsWith("basic|") })
+        // the launch report carries the device id
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
+        startAgain()
+        assertTrue(uploads().any { it.startsWith("19|1|1||1||organic||0||a1b2c3||") })
     }
 }

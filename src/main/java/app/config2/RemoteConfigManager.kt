@@ -47,16 +47,15 @@ object RemoteConfigManager {
         override fun onResponse(response: String) {
             try {
                 val object_all = JSONObject(response)
-                datas = object_all.optJSONObject("datas")
+                datas = object_all.getJSONObject("datas")
             } catch (e: JSONException) {
-                // Unparsable responses return without calling the callback, so callers waiting on
-                // it get no answer.
+                // An unparsable response, or one without a "datas" object, answers the callback
+                // with false.
+                callback?.invoke(false)
                 return
             }
             for ((index, id) in ids.withIndex()) {
                 try {
-                    // Throws if the response had no "datas" object; that failure is outside the
-                    // JSONException catch.
                     var object_source = datas!!
                     if (ids.size == 1) {
                         // A single configured id uses the plain "infos" key; several ids use
@@ -68,9 +67,8 @@ object RemoteConfigManager {
                     filterIds[index] = object_source.optInt("filter_id")
                     abtestIds[index] = object_source.optInt("abtest_id")
                     val cfgs = object_source.optJSONArray("cfgs")
-                    // A missing "cfgs" array makes cfgs null and throws here, not a JSONException,
-                    // ending the whole loop.
-                    if (cfgs.length() > 0) {
+                    // A missing "cfgs" array saves nothing for this id.
+                    if (cfgs != null && cfgs.length() > 0) {
                         val result = "infos_" + id + "的数据是：" + cfgs
                         AppSettings.instance.setEventData(id, cfgs.toString())
                     }
@@ -111,6 +109,7 @@ object RemoteConfigManager {
             request.send(RemoteConfigCallback(context, callback))
         } catch (e: ParseError) {
             e.errorMessage
+            callback?.invoke(false)
         }
     }
 }

@@ -17,7 +17,7 @@ class StatsConfig private constructor(builder: Builder) {
         internal var versionId = 0
         internal var channel: String? = null
         internal var userFrom = 0
-        internal var deviceId = false
+        internal var deviceId: String? = null
         internal var firstStartTime = 0L
         internal var debug = false
 
@@ -25,7 +25,7 @@ class StatsConfig private constructor(builder: Builder) {
         fun setVersionId(versionId: Int) = apply { this.versionId = versionId }
         fun setChannel(channel: String?) = apply { this.channel = channel }
         fun setUserFrom(userFrom: Int) = apply { this.userFrom = userFrom }
-        fun setDeviceId(deviceId: Boolean) = apply { this.deviceId = deviceId }
+        fun setDeviceId(deviceId: String?) = apply { this.deviceId = deviceId }
         fun setFirstStartTime(firstStartTime: Long) = apply { this.firstStartTime = firstStartTime }
         fun setDebug(debug: Boolean) = apply { this.debug = debug }
         fun build() = StatsConfig(this)

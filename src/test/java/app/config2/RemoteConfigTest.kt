@@ -37,6 +37,16 @@ class RemoteConfigTest {
     }
 
     @Test
+    fun badResponsesStillAnswerTheCallback() {
+        val answers = mutableListOf<Boolean>()
+        val callback = RemoteConfigManager.RemoteConfigCallback(GameApplication.context) { answers.add(it) }
+        callback.onResponse("not json")
+        callback.onResponse("{}")
+        callback.onResponse("""{"datas":{"infos_728":{"filter_id":3,"abtest_id":4}}}""") // no cfgs
+        assertEquals(listOf(false, false, true), answers)
+    }
+
+    @Test
     fun anUnreachableServerStillUploadsTheIds() {
         AbTestServer.setReachable(false)
         val before = AbTestClient.getUploads().size

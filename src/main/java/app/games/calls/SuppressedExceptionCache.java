@@ -18,7 +18,7 @@ public final class SuppressedExceptionCache {
     this.referenceQueue = new ReferenceQueue<Throwable>();
   }
 
-  /** Return the exceptions suppressed by {@code throwable}. */
+  /** Return the exceptions suppressed by {@code throwable}; null if it has none and {@code removeIfAbsent} is set. */
   public final List<Throwable> getSuppressedExceptions(
       Throwable throwable, boolean removeIfAbsent) {
     // drop entries whose throwables have been collected
@@ -31,7 +31,7 @@ public final class SuppressedExceptionCache {
     // The lookup key is not registered with the queue, so it never produces a spurious purge.
     Reference<Throwable> reference = new WeakSuppressionKey(throwable, null);
     List<Throwable> exceptions = exceptionsByThrowable.get(reference);
-    if (exceptions != null) {
+    if (exceptions != null || removeIfAbsent) {
       return exceptions;
     }
 
