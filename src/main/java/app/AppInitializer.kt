@@ -44,7 +44,7 @@ object AppInitializer {
      * Reads the buy channel cached so far; a later update arrives through BuyChannelListener.
      */
     private fun reportBuyChannel() {
-        val firstStartTime = AppSettings.instance.getFirstStartAppTime2()
+        val firstStartTime = AppSettings.instance.getFirstStartAppTime()
         val buyChannelBean = BuyChannelManager.getBuyChannelBean(appContext)
         val channel = buyChannelBean.getBuyChannel()
         val userFrom = buyChannelBean.getUserFrom()
@@ -92,7 +92,7 @@ object AppInitializer {
         // * 60 * 60 * 1000 = 43,200,000 ms); the flag is set before tracking so it is not
         // repeated.
         if (!AppSettings.instance.getUploadUserStay() && System.currentTimeMillis() -
-            AppSettings.instance.getFirstStartAppTime2() >= 12 * 60 * 60 * 1000L
+            AppSettings.instance.getFirstStartAppTime() >= 12 * 60 * 60 * 1000L
         ) {
             AppSettings.instance.setUploadUserStay(true)
             AppsFlyerLib.getInstance().trackEvent(appContext, "bingo_new_stay", null)
@@ -157,7 +157,7 @@ object AppInitializer {
         val buyChannelBean = BuyChannelManager.getBuyChannelBean(appContext)
         val channel = buyChannelBean.getBuyChannel()
         val userFrom = buyChannelBean.getUserFrom()
-        val firstStartTime = AppSettings.instance.getFirstStartAppTime2()
+        val firstStartTime = AppSettings.instance.getFirstStartAppTime()
         if (firstStartTime == 0L) {
             AppSettings.instance.setFirstStartAppTime(System.currentTimeMillis())
         }
@@ -206,7 +206,7 @@ object AppInitializer {
             }
 
             val adClientParams = AdClientParams(
-                channel, AppSettings.instance.getFirstStartAppTime2(),
+                channel, AppSettings.instance.getFirstStartAppTime(),
                 SystemUtils.instance.isVersionChanged(appContext)
             )
             adClientParams.setUserFrom(userFrom.toString() + "")

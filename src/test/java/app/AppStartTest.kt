@@ -34,7 +34,7 @@ class AppStartTest {
         val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         assertTrue(alarms.nextScheduledAlarm!!.triggerAtTime <= System.currentTimeMillis())
         assertFalse(SystemUtils.instance.isFirstStart())
-        assertTrue(AppSettings.instance.getFirstStartAppTime2() > 0)
+        assertTrue(AppSettings.instance.getFirstStartAppTime() > 0)
         // the first start neither fires the stay event nor uploads the token
         assertFalse(AppSettings.instance.getUploadUserStay())
         assertFalse(uploads().any { it.startsWith("basic|") })

@@ -70,9 +70,9 @@ public class GdtSplashProvider implements AdProvider {
                 }
 
                 @Override
-                public void onADLoaded(long over) {
+                public void onADLoaded(long expireTimestamp) {
                     //广告加载完成的回调
-                    callback.onSuccess(Arrays.asList(new Object[]{over}));
+                    callback.onSuccess(Arrays.asList(new Object[]{expireTimestamp}));
                 }
 
                 @Override
@@ -120,14 +120,14 @@ public class GdtSplashProvider implements AdProvider {
         public void onADClicked() {}
 
         @Override
-        public void onADTick(long l) {}
+        public void onADTick(long millisUntilFinished) {}
 
         @Override
         public void onADExposure() {}
 
         @Override
-        public void onADLoaded(long l) {
-            if (listener != null) listener.onADLoaded(l);
+        public void onADLoaded(long expireTimestamp) {
+            if (listener != null) listener.onADLoaded(expireTimestamp);
         }
 
         @Override

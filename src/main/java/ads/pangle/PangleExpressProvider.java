@@ -27,8 +27,8 @@ public class PangleExpressProvider extends PangleBaseProvider {
         TTAdNative adNative = adManager.createAdNative(context);
         adNative.loadNativeExpressAd(slot.build(), new TTAdNative.NativeExpressAdListener(){
             @Override
-            public void onError(int i, String s) {
-                callback.onError(i, s);
+            public void onError(int code, String message) {
+                callback.onError(code, message);
             }
 
             @Override

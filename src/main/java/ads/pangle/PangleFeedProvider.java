@@ -27,8 +27,8 @@ public class PangleFeedProvider extends PangleBaseProvider {
         TTAdNative adNative = adManager.createAdNative(context);
         adNative.loadFeedAd(slot.build(), new TTAdNative.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                callback.onError(i, s);
+            public void onError(int code, String message) {
+                callback.onError(code, message);
             }
 
             @Override

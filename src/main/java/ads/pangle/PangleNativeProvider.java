@@ -27,8 +27,8 @@ public class PangleNativeProvider extends PangleBaseProvider {
         TTAdNative adNative = adManager.createAdNative(context);
         adNative.loadNativeAd(slot.build(), new TTAdNative.NativeAdListener() {
             @Override
-            public void onError(int i, String s) {
-                callback.onError(i, s);
+            public void onError(int code, String message) {
+                callback.onError(code, message);
             }
 
             @Override

@@ -30,7 +30,7 @@ class AppSettings private constructor(context: Context) {
     val removeAd: Boolean get() = prefs.getBoolean("remove_ad", false)
 
     fun setFirstStartAppTime(time: Long) = prefs.edit().putLong("first_start_time", time).apply()
-    fun getFirstStartAppTime2() = prefs.getLong("first_start_time", 0L)
+    fun getFirstStartAppTime() = prefs.getLong("first_start_time", 0L)
 
     fun setLaunched(launched: Boolean) = put("launched", launched)
     fun hasLaunched() = prefs.getBoolean("launched", false)
@@ -48,7 +48,7 @@ class AppSettings private constructor(context: Context) {
     fun getVersionCode() = prefs.getInt("version_code", 0)
 
     /** The time of the last periodic statistic upload, 0 before the first. */
-    var uploadTime2: Long
+    var uploadTime: Long
         get() = prefs.getLong("upload_time", 0L)
         set(value) = prefs.edit().putLong("upload_time", value).apply()
 

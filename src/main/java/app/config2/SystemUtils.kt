@@ -39,7 +39,7 @@ class SystemUtils private constructor() {
 
     /** Whole days since the first start. */
     fun calculateDays(context: Context): Int {
-        val first = AppSettings.instance.getFirstStartAppTime2()
+        val first = AppSettings.instance.getFirstStartAppTime()
         return if (first == 0L) 0 else ((System.currentTimeMillis() - first) / DAY_MILLIS).toInt()
     }
 

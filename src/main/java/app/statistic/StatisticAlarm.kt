@@ -30,7 +30,7 @@ class StatisticAlarm private constructor() {
 
     fun setAlarm(manager: AlarmManager?, intent: PendingIntent?) {
         // A zero last upload time makes the sum fall in the past, so the alarm fires immediately.
-        val lastUploadTime = AppSettings.instance.uploadTime2
+        val lastUploadTime = AppSettings.instance.uploadTime
         val currentTime = System.currentTimeMillis()
         // not earlier than 8 hours after the last upload
         val nextTriggerTime = if (lastUploadTime + 28800000L > currentTime) lastUploadTime + 28800000L else currentTime

@@ -32,8 +32,8 @@ object StatisticManager {
                       opcode: String,
                       entrance: String,
                       tabSort: String,
-                      remake: String) {
-        BackgroundHandler.post(StatisticTask(context, statisticObject, opcode, entrance, tabSort, remake))
+                      remark: String) {
+        BackgroundHandler.post(StatisticTask(context, statisticObject, opcode, entrance, tabSort, remark))
     }
 
     /**
@@ -41,10 +41,10 @@ object StatisticManager {
      * statisticObject:地址标识
      * opcode:操作码标识
      */
-    fun reportStatistic(opcode: String, statisticObject: String, entrance: String, tabSort: String, remake: String) {
+    fun reportStatistic(opcode: String, statisticObject: String, entrance: String, tabSort: String, remark: String) {
         // Uses the application context captured at first use of this object, so callers need not
         // pass one and no activity is kept alive by queued tasks.
-        postStatistic(appContext, statisticObject, opcode, entrance, tabSort, remake)
+        postStatistic(appContext, statisticObject, opcode, entrance, tabSort, remark)
     }
 
     /**
@@ -56,7 +56,7 @@ object StatisticManager {
                         private val opcode: String,
                         private val entrance: String,
                         private val tabSort: String,
-                        private val remake: String) : Runnable {
+                        private val remark: String) : Runnable {
         override fun run() {
             // The constant "1" is the fourth field, and the three empty fields before the remark
             // are kept so the remark stays in its column.
@@ -75,7 +75,7 @@ object StatisticManager {
                 .append("||")
                 .append("||")
                 .append("||")
-                .append(remake)
+                .append(remark)
                 .append("||")
 
             // The function id string must parse as an integer, otherwise toInt throws on the

@@ -20,11 +20,11 @@ class StatisticAlarmTest {
         val alarms = shadowOf(GameApplication.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val hour = 60 * 60 * 1000L
         val now = System.currentTimeMillis()
-        AppSettings.instance.uploadTime2 = now - hour
+        AppSettings.instance.uploadTime = now - hour
         StatisticAlarm.getInstance().start()
         assertEquals(now + 7 * hour, alarms.nextScheduledAlarm!!.triggerAtTime)
 
-        AppSettings.instance.uploadTime2 = now - 9 * hour
+        AppSettings.instance.uploadTime = now - 9 * hour
         StatisticAlarm.getInstance().start()
         val due = alarms.nextScheduledAlarm!!
         assertTrue(due.triggerAtTime >= now && due.triggerAtTime < now + hour)
@@ -33,7 +33,7 @@ class StatisticAlarmTest {
         idleMain()
         // the 105 statistic with the app's function id and cid (strings.xml) and the first-start flag
         assertTrue(uploads().contains("105|105|1|false|false||true|"))
-        val uploaded = AppSettings.instance.uploadTime2
+        val uploaded = AppSettings.instance.uploadTime
         assertTrue(uploaded >= now)
         assertEquals(uploaded + 8 * hour, alarms.nextScheduledAlarm!!.triggerAtTime)
     }

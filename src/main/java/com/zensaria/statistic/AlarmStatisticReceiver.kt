@@ -14,7 +14,7 @@ import app.statistic.StatisticManager
 class AlarmStatisticReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         StatisticManager.initSdk()
-        AppSettings.instance.uploadTime2 = System.currentTimeMillis()
+        AppSettings.instance.uploadTime = System.currentTimeMillis()
         StatisticAlarm.getInstance().start()
     }
 }
