@@ -48,10 +48,9 @@ object AppInitializer {
         val buyChannelBean = BuyChannelManager.getBuyChannelBean(appContext)
         val channel = buyChannelBean.getBuyChannel()
         val userFrom = buyChannelBean.getUserFrom()
-        val context = appContext
         // 上报启动数据
         StatsReporter.report(
-            context, StatsConfig.Builder()
+            appContext, StatsConfig.Builder()
                 .setAppId(Integer.parseInt(appContext.getString(R.string.app_id)))
                 .setVersionId(
                     appContext.getResources()
@@ -192,13 +191,10 @@ object AppInitializer {
      */
     private object BuyChannelListener : Listener {
         override fun onResult(buyChannel: String?) {
-            val info = "onBuyChannelUpdate buyChannel:$buyChannel"
-
             val buyChannelBean =
                 BuyChannelManager.getBuyChannelBean(appContext)
             val channel = buyChannelBean.getBuyChannel()
             val userFrom = buyChannelBean.getUserFrom()
-            val userFromInfo = "onBuyChannelUpdate userFrom:$userFrom"
 
             if (!buyChannelBean.isOrganic) {
                 UnityEventHandler.getInstance().notifyTargetState("1")

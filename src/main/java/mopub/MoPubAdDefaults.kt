@@ -16,8 +16,7 @@ object MoPubAdDefaults {
     fun getAdHeight(ad: MoPubAd): Int {
         val target = ad.getAdViewController()
         if (target != null) {
-            val tempRes = target.getAdHeight()
-            return tempRes
+            return target.getAdHeight()
         } else {
             return 0
         }
@@ -27,8 +26,7 @@ object MoPubAdDefaults {
     fun getAdUnitId(ad: MoPubAd): String? {
         val target = ad.getAdViewController()
         if (target != null) {
-            val tempRes = target.getAdUnitId()
-            return tempRes
+            return target.getAdUnitId()
         } else {
             return null
         }
@@ -38,8 +36,7 @@ object MoPubAdDefaults {
     fun getAdWidth(ad: MoPubAd): Int {
         val target = ad.getAdViewController()
         if (target != null) {
-            val tempRes = target.getAdWidth()
-            return tempRes
+            return target.getAdWidth()
         } else {
             return 0
         }
@@ -49,8 +46,7 @@ object MoPubAdDefaults {
     fun getKeywords(ad: MoPubAd): String? {
         val target = ad.getAdViewController()
         if (target != null) {
-            val tempRes = target.getKeywords()
-            return tempRes
+            return target.getKeywords()
         } else {
             return null
         }
@@ -77,8 +73,7 @@ object MoPubAdDefaults {
     fun getLocation(ad: MoPubAd): Location? {
         val target = ad.getAdViewController()
         if (target != null) {
-            val tempRes = target.getLocation()
-            return tempRes
+            return target.getLocation()
         } else {
             return null
         }
@@ -93,8 +88,7 @@ object MoPubAdDefaults {
         if (MoPub.canCollectPersonalInformation()) {
             val target = ad!!.getAdViewController()
             if (target != null) {
-                val tempRes = target.getUserDataKeywords()
-                return tempRes
+                return target.getUserDataKeywords()
             } else {
                 return null
             }
@@ -123,8 +117,7 @@ object MoPubAdDefaults {
     fun loadFailUrl(ad: MoPubAd, errorCode: MoPubErrorCode): Boolean {
         val target = ad.getAdViewController()
         if (target != null) {
-            val tempRes = target.t(errorCode)
-            return tempRes
+            return target.t(errorCode)
         } else {
             return false
         }

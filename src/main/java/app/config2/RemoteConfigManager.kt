@@ -69,13 +69,11 @@ object RemoteConfigManager {
                     val cfgs = object_source.optJSONArray("cfgs")
                     // A missing "cfgs" array saves nothing for this id.
                     if (cfgs != null && cfgs.length() > 0) {
-                        val result = "infos_" + id + "的数据是：" + cfgs
                         AppSettings.instance.setEventData(id, cfgs.toString())
                     }
                 } catch (e: JSONException) {
                     // A parse error for one id leaves its slots unchanged and moves on to the next
                     // id.
-                    val result = "infos_" +  e + "数据解析错误！"
                 }
 
             }

@@ -16,7 +16,7 @@ import java.io.File
 class SystemUtils private constructor() {
     companion object {
         val instance = SystemUtils()
-        private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
+        const val DAY_MILLIS = 24 * 60 * 60 * 1000L
     }
 
     fun getCurrentProcessName(context: Context): String {

@@ -118,7 +118,6 @@ object StatisticManager {
                 // The token may be null here; it is still passed on and appended as the text
                 // "null".
                 val token = task.result?.b()
-                val result = "the firebase token is: $token"
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(GameApplication.context)
                 firebaseAnalytics.appInstanceId.addOnCompleteListener(AppInstanceIdListener(token))
             } else {
@@ -137,7 +136,6 @@ object StatisticManager {
                     return
                 }
                 val appInstanceId = task.result
-                val result = "the firebase appInstanceId is: $appInstanceId"
 
                 // Building the record reads device and SIM data, so it runs off the callback
                 // thread.

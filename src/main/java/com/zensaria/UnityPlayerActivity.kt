@@ -133,8 +133,8 @@ class UnityPlayerActivity : AppCompatActivity() {
 
         remoteConfig.l(firebaseConfigDefault)
 
-        // 86400000 ms is 24 hours, the minimum age before cached remote values are fetched again.
-        remoteConfig.c(86400000L)
+        // Cached remote values are fetched again once they are a day old.
+        remoteConfig.c(SystemUtils.DAY_MILLIS)
                 .addOnCompleteListener(this) { task ->
                     if (task.isSuccessful) {
                         run {
@@ -337,18 +337,18 @@ class UnityPlayerActivity : AppCompatActivity() {
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == request_image_code) {
 
             // A content URI yields the DATA column when the provider has one; otherwise
             // getRealFilePath returns null and Unity receives "107:null".
-            if (resultCode == RESULT_OK && data != null && data!!.data != null) {
-                val uri = data!!.dataString
+            if (resultCode == RESULT_OK && data != null && data.data != null) {
+                val uri = data.dataString
                 "onActivityResult: RESULT_OK, uri is :" + uri
                 // 告诉Unity 图片的路径
-                UnityEventHandler.getInstance().sendResponseToUnity("107:" + getRealFilePath(data!!.data!!))
+                UnityEventHandler.getInstance().sendResponseToUnity("107:" + getRealFilePath(data.data!!))
             } else {
                 UnityEventHandler.getInstance().sendResponseToUnity("107:");
             }
